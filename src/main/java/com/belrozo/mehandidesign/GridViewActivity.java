@@ -99,8 +99,10 @@ public class GridViewActivity extends Activity {
 
 		gridView = (GridView) findViewById(R.id.gridView1);
 
-		// Depends on MainActivity having filled the static greetingList earlier in this process.
-		// The list holds drawable resource ids for this category.
+		// MainActivity fills the static greetingList; it is still null when the process was restarted
+		// straight into this screen. The list holds drawable resource ids for this category.
+		if (MainActivity.greetingList == null)
+			MainActivity.populateList();
 		list = MainActivity.greetingList.get(position).getImages();
 
 		CustomGridView adapter = new CustomGridView(GridViewActivity.this, list);

@@ -30,7 +30,8 @@ public class MainActivity extends Activity implements View.OnClickListener {
 
 	/**
 	 * Static, so GridViewActivity can read the categories directly. It is rebuilt on every
-	 * MainActivity onCreate, and a category's list index is the position sent in the "name" extra.
+	 * MainActivity onCreate (or by GridViewActivity when the process restarts straight into it), and
+	 * a category's list index is the position sent in the "name" extra.
 	 */
 	public static List<Image> greetingList;
 	ImageButton moreButton;
@@ -132,7 +133,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 	 * Builds the categories in display order. Each Image holds a title, a cover drawable and that
 	 * category's drawable ids. Changing the order changes which category each grid position opens.
 	 */
-	private void populateList() {
+	static void populateList() {
 		greetingList = new ArrayList<Image>();
 
 		List<Integer> images_1 = new ArrayList<Integer>();

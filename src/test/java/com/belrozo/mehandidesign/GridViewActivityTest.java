@@ -41,6 +41,12 @@ public class GridViewActivityTest {
 			screen.onBackPressed();
 			assertTrue(screen.isFinishing());
 		}
+
+		// The process was killed and restored straight into a category screen: greetingList is unset.
+		MainActivity.greetingList = null;
+		GridViewActivity restored = Robolectric.buildActivity(GridViewActivity.class,
+				new Intent().putExtra("title", "Neck n Back").putExtra("name", 5)).setup().get();
+		assertEquals(19, ((GridView) restored.findViewById(R.id.gridView1)).getAdapter().getCount());
 	}
 
 	@Test
