@@ -25,7 +25,7 @@ import java.util.List;
 public class GridViewActivity extends Activity {
 
 	int position;
-	static String index;
+	static String title;
 	GridView gridView;
 	Integer[] image_position;
 	ListView listView;
@@ -84,26 +84,26 @@ public class GridViewActivity extends Activity {
 		main.startInterstitialAd(AdConfig.AdType.interstitial);
 		main.startInterstitialAd(AdConfig.AdType.video);
 
-		// The index into MainActivity.greetingList that MainActivity sent. It is -1 when the extra
+		// The index into MainActivity.categoryList that MainActivity sent. It is -1 when the extra
 		// is absent, and get(-1) would throw.
 		position = getIntent().getIntExtra("name", -1);
 		// Static, so the last opened category title is shared by every instance of this activity.
-		index = getIntent().getStringExtra("title");
+		title = getIntent().getStringExtra("title");
 
 		Typeface tf = Typeface.createFromAsset(getAssets(),
 				"fonts/28DaysLater.ttf");
 		TextView headerName = (TextView) findViewById(R.id.txt_title);
 		headerName.setTypeface(tf);
 
-		headerName.setText(index);
+		headerName.setText(title);
 
 		gridView = (GridView) findViewById(R.id.gridView1);
 
-		// MainActivity fills the static greetingList; it is still null when the process was restarted
+		// MainActivity fills the static categoryList; it is still null when the process was restarted
 		// straight into this screen. The list holds drawable resource ids for this category.
-		if (MainActivity.greetingList == null)
+		if (MainActivity.categoryList == null)
 			MainActivity.populateList();
-		list = MainActivity.greetingList.get(position).getImages();
+		list = MainActivity.categoryList.get(position).getImages();
 
 		CustomGridView adapter = new CustomGridView(GridViewActivity.this, list);
 
@@ -117,7 +117,7 @@ public class GridViewActivity extends Activity {
 				Intent i = new Intent(GridViewActivity.this,
 						FullViewActivity.class);
 				i.setAction("greeting");
-				// The item's position indexes this category's list, not greetingList. The extra
+				// The item's position indexes this category's list, not categoryList. The extra
 				// carries the drawable resource id, not the index.
 				i.putExtra("id", list.get(position));
 				startActivity(i);

@@ -33,7 +33,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 	 * MainActivity onCreate (or by GridViewActivity when the process restarts straight into it), and
 	 * a category's list index is the position sent in the "name" extra.
 	 */
-	public static List<Image> greetingList;
+	public static List<Image> categoryList;
 	ImageButton moreButton;
 	Dialog moreDialog;
 	Button share, moreapp, rate;
@@ -57,7 +57,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 
 		// This must run before the adapter is built, because ImageAdapter and the click handler
-		// both read greetingList.
+		// both read categoryList.
 		populateList();
 
 		// Ad SDK configuration
@@ -102,7 +102,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 
 		GridView list = (GridView) findViewById(R.id.meme_img_list);
 
-		ImageAdapter adapter = new ImageAdapter(MainActivity.this, greetingList);
+		ImageAdapter adapter = new ImageAdapter(MainActivity.this, categoryList);
 
 		list.setAdapter(adapter);
 
@@ -112,16 +112,16 @@ public class MainActivity extends Activity implements View.OnClickListener {
 			public void onItemClick(AdapterView<?> parent, View view,
 					int position, long id) {
 
-				// The grid is backed by greetingList, so the position and title stay in step only
+				// The grid is backed by categoryList, so the position and title stay in step only
 				// while the adapter receives this same list.
-				String title_Name = MainActivity.greetingList.get(position)
+				String title_Name = MainActivity.categoryList.get(position)
 						.getTitle();
 
 				Intent i = new Intent(getApplicationContext(),
 						GridViewActivity.class);
 				i.putExtra("title", title_Name);
 				// GridViewActivity reads this back with getIntExtra("name", -1) and uses it as an
-				// index into greetingList.
+				// index into categoryList.
 				i.putExtra("name", position);
 				startActivity(i);
 			}
@@ -134,7 +134,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 	 * category's drawable ids. Changing the order changes which category each grid position opens.
 	 */
 	static void populateList() {
-		greetingList = new ArrayList<Image>();
+		categoryList = new ArrayList<Image>();
 
 		List<Integer> images_1 = new ArrayList<Integer>();
 		images_1.add(R.drawable.bridal1);
@@ -149,7 +149,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		images_1.add(R.drawable.bridal9);
 		images_1.add(R.drawable.bridal10);
 
-		greetingList.add(new Image("Bridal Hands", R.drawable.bridal_hands,
+		categoryList.add(new Image("Bridal Hands", R.drawable.bridal_hands,
 				images_1));
 
 		List<Integer> images_2 = new ArrayList<Integer>();
@@ -164,7 +164,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		images_2.add(R.drawable.leg8);
 		images_2.add(R.drawable.leg9);
 		images_2.add(R.drawable.leg10);
-		greetingList.add(new Image("Bridal Legs", R.drawable.bridal_legs,
+		categoryList.add(new Image("Bridal Legs", R.drawable.bridal_legs,
 				images_2));
 
 		List<Integer> images_3 = new ArrayList<Integer>();
@@ -179,7 +179,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		images_3.add(R.drawable.arbic8);
 		images_3.add(R.drawable.arbic9);
 		images_3.add(R.drawable.arbic10);
-		greetingList.add(new Image("Arabic Style", R.drawable.arbic_style,
+		categoryList.add(new Image("Arabic Style", R.drawable.arbic_style,
 				images_3));
 
 		List<Integer> images_4 = new ArrayList<Integer>();
@@ -194,7 +194,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		images_4.add(R.drawable.m8);
 		images_4.add(R.drawable.m9);
 		images_4.add(R.drawable.m10);
-		greetingList.add(new Image("Designer Mehnadi",
+		categoryList.add(new Image("Designer Mehnadi",
 				R.drawable.designer_mehandi, images_4));
 
 		// This category has 20 entries and the next has 19. The drawable numbering has gaps, so a
@@ -223,7 +223,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		images_5.add(R.drawable.k36);
 		images_5.add(R.drawable.k37);
 		images_5.add(R.drawable.k39);
-		greetingList.add(new Image("Small n Simple", R.drawable.smallnsimple,
+		categoryList.add(new Image("Small n Simple", R.drawable.smallnsimple,
 				images_5));
 
 		List<Integer> images_6 = new ArrayList<Integer>();
@@ -248,7 +248,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		images_6.add(R.drawable.n26);
 		images_6.add(R.drawable.n28);
 		images_6.add(R.drawable.n30);
-		greetingList.add(new Image("Neck n Back", R.drawable.necknback, images_6));
+		categoryList.add(new Image("Neck n Back", R.drawable.necknback, images_6));
 
 		List<Integer> images_7 = new ArrayList<Integer>();
 		images_7.add(R.drawable.s4);
@@ -270,7 +270,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		images_7.add(R.drawable.s37);
 		images_7.add(R.drawable.s41);
 
-		greetingList.add(new Image("Sketch Designs", R.drawable.sketch,
+		categoryList.add(new Image("Sketch Designs", R.drawable.sketch,
 				images_7));
 
 		List<Integer> images_8 = new ArrayList<Integer>();
@@ -285,7 +285,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		images_8.add(R.drawable.l16);
 		images_8.add(R.drawable.l18);
 
-		greetingList.add(new Image("Designers Legs", R.drawable.designer_leg,
+		categoryList.add(new Image("Designers Legs", R.drawable.designer_leg,
 				images_8));
 	}
 

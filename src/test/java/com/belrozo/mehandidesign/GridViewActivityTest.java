@@ -29,21 +29,21 @@ public class GridViewActivityTest {
 			GridViewActivity screen = Robolectric.buildActivity(GridViewActivity.class, intent).setup().get();
 
 			TextView header = screen.findViewById(R.id.txt_title);
-			assertEquals(MainActivity.greetingList.get(i).getTitle(), header.getText().toString());
+			assertEquals(MainActivity.categoryList.get(i).getTitle(), header.getText().toString());
 			assertEquals("fonts/28DaysLater.ttf",
 					shadowOf(header.getTypeface()).getFontDescription().getFamilyName());
 			GridView designs = screen.findViewById(R.id.gridView1);
 			assertEquals(sizes[i], designs.getAdapter().getCount());
 			for (int j = 0; j < sizes[i]; j++)
-				assertEquals((int) MainActivity.greetingList.get(i).getImages().get(j), shadowOf(
+				assertEquals((int) MainActivity.categoryList.get(i).getImages().get(j), shadowOf(
 						((ImageView) designs.getAdapter().getView(j, null, designs)).getDrawable()).getCreatedFromResId());
 
 			screen.onBackPressed();
 			assertTrue(screen.isFinishing());
 		}
 
-		// The process was killed and restored straight into a category screen: greetingList is unset.
-		MainActivity.greetingList = null;
+		// The process was killed and restored straight into a category screen: categoryList is unset.
+		MainActivity.categoryList = null;
 		GridViewActivity restored = Robolectric.buildActivity(GridViewActivity.class,
 				new Intent().putExtra("title", "Neck n Back").putExtra("name", 5)).setup().get();
 		assertEquals(19, ((GridView) restored.findViewById(R.id.gridView1)).getAdapter().getCount());
