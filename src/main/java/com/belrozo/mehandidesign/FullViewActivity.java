@@ -15,7 +15,7 @@ public class FullViewActivity extends Activity {
 		setContentView(R.layout.full_view);
 
 		// GridViewActivity sends the design's drawable resource id in the "id" extra.
-		ImageView imageView = (ImageView) findViewById(R.id.full_image);
+		ImageView imageView = findViewById(R.id.full_image);
 		imageView.setImageResource(getIntent().getIntExtra("id", 0));
 	}
 }

@@ -69,7 +69,7 @@ public class GridViewActivity extends Activity {
 
 		main.startInterstitialAd(AdConfig.AdType.smartwall);
 
-		AdView adView = (AdView) findViewById(R.id.myAdView);
+		AdView adView = findViewById(R.id.myAdView);
 		adView.setBannerType("inappad");
 		adView.setBannerAnimation("fade");
 		adView.showMRinInApp(false);
@@ -92,12 +92,12 @@ public class GridViewActivity extends Activity {
 
 		Typeface tf = Typeface.createFromAsset(getAssets(),
 				"fonts/28DaysLater.ttf");
-		TextView headerName = (TextView) findViewById(R.id.txt_title);
+		TextView headerName = findViewById(R.id.txt_title);
 		headerName.setTypeface(tf);
 
 		headerName.setText(title);
 
-		gridView = (GridView) findViewById(R.id.gridView1);
+		gridView = findViewById(R.id.gridView1);
 
 		// MainActivity fills the static categoryList; it is still null when the process was restarted
 		// straight into this screen. The list holds drawable resource ids for this category.

@@ -79,7 +79,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 
 		main.startInterstitialAd(AdConfig.AdType.smartwall);
 
-		AdView adView = (AdView) findViewById(R.id.myAdView);
+		AdView adView = findViewById(R.id.myAdView);
 		adView.setBannerType("inappad");
 		adView.setBannerAnimation("fade");
 		adView.showMRinInApp(false);
@@ -94,13 +94,13 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		main.startInterstitialAd(AdConfig.AdType.interstitial);
 		main.startInterstitialAd(AdConfig.AdType.video);
 
-		moreButton = (ImageButton) findViewById(R.id.more);
+		moreButton = findViewById(R.id.more);
 
 		moreButton.setVisibility(View.VISIBLE);
 
 		moreButton.setOnClickListener(this);
 
-		GridView list = (GridView) findViewById(R.id.meme_img_list);
+		GridView list = findViewById(R.id.meme_img_list);
 
 		ImageAdapter adapter = new ImageAdapter(MainActivity.this, categoryList);
 
@@ -329,17 +329,17 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		// goes through onClick.
 		moreDialog.setCanceledOnTouchOutside(true);
 
-		dummyImageViewToCloseMore = (ImageView) moreDialog
+		dummyImageViewToCloseMore = moreDialog
 				.findViewById(R.id.cancelOutside);
 		dummyImageViewToCloseMore.setOnClickListener(this);
 
-		rate = (Button) moreDialog.findViewById(R.id.rate);
+		rate = moreDialog.findViewById(R.id.rate);
 		rate.setOnClickListener(this);
 
-		share = (Button) moreDialog.findViewById(R.id.share);
+		share = moreDialog.findViewById(R.id.share);
 		share.setOnClickListener(this);
 
-		moreapp = (Button) moreDialog.findViewById(R.id.moreapp);
+		moreapp = moreDialog.findViewById(R.id.moreapp);
 		moreapp.setOnClickListener(this);
 
 		moreDialog.show();
